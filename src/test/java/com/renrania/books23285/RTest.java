@@ -13,11 +13,9 @@ public class RTest {
     public void eachTypeKeepsItsOwnIdRange() throws Exception {
         Set<Integer> ranges = new HashSet<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            int range = -1;
+            int range = type.getFields()[0].getInt(null) >>> 16;
             for (Field field : type.getFields()) {
-                int top = field.getInt(null) >>> 16;
-                assertEquals(type.getSimpleName() + "." + field.getName(), range < 0 ? top : range, top);
-                range = top;
+                assertEquals(type.getSimpleName() + "." + field.getName(), range, field.getInt(null) >>> 16);
             }
             assertTrue(type.getSimpleName(), ranges.add(range));
         }
